@@ -96,6 +96,7 @@ public final class Inventory {
         if (size() == 0) {
             head = target;
             head.count[0]++;
+            return true;
         }
         Node current = head;
         for (int i = 0; i < size(); i++) {
