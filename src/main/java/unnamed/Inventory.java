@@ -5,10 +5,13 @@ public final class Inventory {
 
     /**
      * Walks other's list from the node after its head to its last node, takes one from that node's
-     * count if positive, then unlinks it from other. Returns at once when other holds only its
-     * head.
+     * count if positive, then unlinks it from other. Returns at once when other is empty or holds
+     * only its head.
      */
     public final void transferFrom(Inventory other) {
+        if (other.head == null) {
+            return;
+        }
         Node current = other.head.next;
         Node previous = other.head;
         if (current == null) {

@@ -71,8 +71,10 @@ public class InventoryTest {
     }
 
     @Test
-    public void transferFromLeavesOtherWithOnlyItsHead() {
+    public void transferFromLeavesEmptyOrHeadOnlyOtherAsIs() {
         Inventory other = new Inventory();
+        new Inventory().transferFrom(other);
+        assertEquals(0, other.size());
         other.add((byte) 0, (byte) 1);
         new Inventory().transferFrom(other);
         assertArrayEquals(new int[] {1}, other.getIds());
